@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public record BlockPlaceEvent(Block block) {
+
+    public Block getBlock() {
+        return block;
+    }
+}

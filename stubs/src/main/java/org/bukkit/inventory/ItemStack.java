@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+
+public record ItemStack(Material type, int... levels) {
+
+    public Material getType() {
+        return type;
+    }
+
+    public int getEnchantmentLevel(Enchantment enchantment) {
+        return levels[enchantment.ordinal()];
+    }
+}
