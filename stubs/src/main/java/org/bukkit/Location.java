@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public record Location(double x, double y, double z) {
@@ -8,6 +8,6 @@ public record Location(double x, double y, double z) {
     }
 
     public double distance(Location other) {
-        return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z));
+        return Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public class World {
     }
 
     public void spawnParticle(Particle particle, Location location, int count, double dx, double dy, double dz, Object data) {
-        System.out.println(count + " " + particle + " " + data + " particles at " + location);
+        System.out.println(particle + " " + data + " at " + location);
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; it keeps no clock, so runTaskTimer runs the task again and again until it cancels.
+// Bukkit API stand-in; it keeps no clock: runTaskTimer runs the task until it cancels.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;
