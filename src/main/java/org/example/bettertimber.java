@@ -157,9 +157,8 @@ public class bettertimber extends JavaPlugin implements Listener {
     }
     private void collectLogBlocks(Block block, Set<Block> treeBlocks) {
         final int MAX_BLOCKS = 500;
-        // The size is checked before adding, so the set can grow to 501 blocks; recursion depth
-        // grows with the set.
-        if (treeBlocks.size() > MAX_BLOCKS) {
+        // Recursion depth grows with the set.
+        if (treeBlocks.size() >= MAX_BLOCKS) {
             return;
         }
         if (treeBlocks.contains(block)) {

@@ -23,6 +23,11 @@ public class bettertimberTest {
         assertEquals(3, brokenLogs(TREE + QUALIFIED_AXE));
         assertEquals(1, brokenLogs(TREE + "hold NETHERITE_AXE 4 1 5 3"));
         assertEquals(1, brokenLogs(TREE + "hold DIAMOND_AXE 3 1 5 3"));
+        StringBuilder column = new StringBuilder();
+        for (int y = 0; y < 600; y++) {
+            column.append("set 0 ").append(y).append(" 0 OAK_LOG ");
+        }
+        assertEquals(500, brokenLogs(column + QUALIFIED_AXE));
     }
 
     @Test
