@@ -9,7 +9,6 @@ import java.util.Scanner;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
-
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
