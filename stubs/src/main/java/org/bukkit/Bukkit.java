@@ -1,4 +1,4 @@
-// Bukkit API and server stand-in: it enables the plug-in and plays a player's actions.
+// Bukkit API and server stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
