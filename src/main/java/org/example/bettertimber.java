@@ -170,7 +170,7 @@ public class bettertimber extends JavaPlugin implements Listener {
         BlockFace[] faces = BlockFace.values();
         for (BlockFace face : faces) {
             Block relative = block.getRelative(face);
-            if (isLog(relative.getType()) && !treeBlocks.contains(relative)) {
+            if (isLog(relative.getType()) && !treeBlocks.contains(relative) && relative.getLocation().distance(block.getLocation()) < 2) {
                 if (isPlayerPlaced(relative) && !isPartOfPlantedTree(relative)) {
                     continue;
                 }
