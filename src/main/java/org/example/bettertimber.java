@@ -64,8 +64,7 @@ public class bettertimber extends JavaPlugin implements Listener {
     }
 
     private boolean isPlayerPlaced(Block block) {
-        List<MetadataValue> metadata = block.getMetadata(PLAYER_PLACED_METADATA);
-        for (MetadataValue value : metadata) {
+        for (MetadataValue value : block.getMetadata(PLAYER_PLACED_METADATA)) {
             // Any true value under this key counts, whichever plugin set it.
             if (value.asBoolean()) {
                 return true;
@@ -75,8 +74,7 @@ public class bettertimber extends JavaPlugin implements Listener {
     }
 
     private boolean isPartOfPlantedTree(Block block) {
-        BlockFace[] faces = BlockFace.values();
-        for (BlockFace face : faces) {
+        for (BlockFace face : BlockFace.values()) {
             Block relative = block.getRelative(face);
             if (isLeaf(relative.getType()) && !isPlayerPlaced(relative)) {
                 return true;
@@ -167,8 +165,7 @@ public class bettertimber extends JavaPlugin implements Listener {
         treeBlocks.add(block);
         // values() also holds SELF and combined faces such as NORTH_EAST, so the search reaches
         // blocks beyond the six that share a face.
-        BlockFace[] faces = BlockFace.values();
-        for (BlockFace face : faces) {
+        for (BlockFace face : BlockFace.values()) {
             Block relative = block.getRelative(face);
             if (isLog(relative.getType()) && !treeBlocks.contains(relative) && relative.getLocation().distance(block.getLocation()) < 2) {
                 if (isPlayerPlaced(relative) && !isPartOfPlantedTree(relative)) {
