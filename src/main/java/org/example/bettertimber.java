@@ -153,6 +153,7 @@ public class bettertimber extends JavaPlugin implements Listener {
             }
         }.runTaskTimer(this, 0L, 5L);
     }
+
     private void collectLogBlocks(Block block, Set<Block> treeBlocks) {
         final int MAX_BLOCKS = 500;
         // Recursion depth grows with the set.
@@ -167,7 +168,8 @@ public class bettertimber extends JavaPlugin implements Listener {
         // blocks beyond the six that share a face.
         for (BlockFace face : BlockFace.values()) {
             Block relative = block.getRelative(face);
-            if (isLog(relative.getType()) && !treeBlocks.contains(relative) && relative.getLocation().distance(block.getLocation()) < 2) {
+            if (isLog(relative.getType()) && !treeBlocks.contains(relative)
+                    && relative.getLocation().distance(block.getLocation()) < 2) {
                 if (isPlayerPlaced(relative) && !isPartOfPlantedTree(relative)) {
                     continue;
                 }
