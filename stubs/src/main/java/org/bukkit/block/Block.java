@@ -55,9 +55,8 @@ public class Block {
         return metadata.getOrDefault(key, List.of());
     }
 
-    public boolean breakNaturally() {
+    public void breakNaturally() {
         System.out.println("broke " + type + " " + location);
         type = Material.AIR;
-        return true;
     }
 }
